@@ -52,7 +52,7 @@ public class AnastasisModBlocks {
     /**
      * Client-only subscriber, so a dedicated server never loads the color handler classes.
      */
-    @EventBusSubscriber(Dist.CLIENT)
+    @EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
     public static class BlocksClientSideHandler {
         @SubscribeEvent
         public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {

@@ -30,7 +30,7 @@ public class AnastasisModFluids {
     /**
      * Render layers exist only on the client, so this handler is limited to the client side.
      */
-    @EventBusSubscriber(Dist.CLIENT)
+    @EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
     public static class FluidsClientSideHandler {
         @SubscribeEvent
         public static void clientSetup(FMLClientSetupEvent event) {

@@ -56,7 +56,7 @@ public class RadiationExposureTickProcedure {
 					&& world.getFluidState(BlockPos.containing(x - 1, y, z)).createLegacyBlock().getBlock() != AnastasisModBlocks.RADIATION.get()
 					&& world.getFluidState(BlockPos.containing(x, y + 1, z)).createLegacyBlock().getBlock() != AnastasisModBlocks.RADIATION.get()
 					&& world.getFluidState(BlockPos.containing(x, y - 1, z)).createLegacyBlock().getBlock() != AnastasisModBlocks.RADIATION.get()
-					|| world.getFluidState(BlockPos.containing(x, y, z + 1)).createLegacyBlock().getBlock() != AnastasisModBlocks.RADIATION.get()
+					&& world.getFluidState(BlockPos.containing(x, y, z + 1)).createLegacyBlock().getBlock() != AnastasisModBlocks.RADIATION.get()
 					&& world.getFluidState(BlockPos.containing(x, y, z - 1)).createLegacyBlock().getBlock() != AnastasisModBlocks.RADIATION.get()
 					&& world.getFluidState(BlockPos.containing(x + 1, y, z + 1)).createLegacyBlock().getBlock() != AnastasisModBlocks.RADIATION.get()
 					&& world.getFluidState(BlockPos.containing(x - 1, y, z - 1)).createLegacyBlock().getBlock() != AnastasisModBlocks.RADIATION.get()
@@ -66,7 +66,7 @@ public class RadiationExposureTickProcedure {
 					&& world.getFluidState(BlockPos.containing(x + 1, y - 1, z - 1)).createLegacyBlock().getBlock() != AnastasisModBlocks.RADIATION.get()
 					&& world.getFluidState(BlockPos.containing(x - 1, y - 1, z + 1)).createLegacyBlock().getBlock() != AnastasisModBlocks.RADIATION.get()
 					&& world.getFluidState(BlockPos.containing(x - 1, y - 1, z - 1)).createLegacyBlock().getBlock() != AnastasisModBlocks.RADIATION.get()) {
-				// Exposure decays unless radiation fluid is found both in the first group of checked blocks and in the second
+				// Exposure decays when none of the 14 checked neighbours holds radiation fluid
 				{
 					AnastasisModVariables.PlayerVariables _vars = entity.getData(AnastasisModVariables.PLAYER_VARIABLES);
 					// Decay of 2 per tick: going from 2000 to 0 takes 1000 ticks.

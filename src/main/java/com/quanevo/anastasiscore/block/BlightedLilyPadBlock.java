@@ -1,0 +1,23 @@
+package com.quanevo.anastasiscore.block;
+
+import com.quanevo.anastasiscore.procedures.BlightedLilyPadBlockValidPlacementConditionProcedure;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlightedLilyPadBlock extends Block {
+	public BlightedLilyPadBlock() {
+		super(BlockBehaviour.Properties.of());
+	}
+
+	@Override
+	public boolean canSurvive(BlockState blockstate, LevelReader worldIn, BlockPos pos) {
+		if (worldIn instanceof LevelAccessor world)
+			return BlightedLilyPadBlockValidPlacementConditionProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
+		return super.canSurvive(blockstate, worldIn, pos);
+	}
+}

@@ -1,0 +1,32 @@
+package com.quanevo.anastasiscore.fluid;
+
+import com.quanevo.anastasiscore.init.AnastasisModBlocks;
+import com.quanevo.anastasiscore.init.AnastasisModFluidTypes;
+import com.quanevo.anastasiscore.init.AnastasisModFluids;
+import com.quanevo.anastasiscore.init.AnastasisModItems;
+
+import net.minecraft.world.level.block.LiquidBlock;
+import net.neoforged.neoforge.fluids.BaseFlowingFluid;
+
+/**
+ * Both forms share one set of properties, which joins the fluid type, the two fluids, the bucket and
+ * the block.
+ */
+public class RadiationFluid {
+	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(
+			() -> AnastasisModFluidTypes.RADIATION_TYPE.get(), () -> AnastasisModFluids.RADIATION.get(),
+			() -> AnastasisModFluids.FLOWING_RADIATION.get()).bucket(() -> AnastasisModItems.RADIATION_BUCKET.get())
+			.block(() -> (LiquidBlock) AnastasisModBlocks.RADIATION.get());
+
+	public static class Source extends BaseFlowingFluid.Source {
+		public Source() {
+			super(PROPERTIES);
+		}
+	}
+
+	public static class Flowing extends BaseFlowingFluid.Flowing {
+		public Flowing() {
+			super(PROPERTIES);
+		}
+	}
+}

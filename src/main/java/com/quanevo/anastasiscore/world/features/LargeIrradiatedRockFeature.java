@@ -1,0 +1,15 @@
+package com.quanevo.anastasiscore.world.features;
+
+import com.quanevo.anastasiscore.init.AnastasisModBlocks;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * The large rock, of irradiated cobblestone.
+ */
+public class LargeIrradiatedRockFeature extends LargeRockFeature {
+	@Override
+	protected BlockState rock() {
+		return AnastasisModBlocks.IRRADIATED_COBBLESTONE.get().defaultBlockState();
+	}
+}

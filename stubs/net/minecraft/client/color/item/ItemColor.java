@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.color.item;
+import net.minecraft.world.item.ItemStack;
+public interface ItemColor {
+	int getColor(ItemStack stack, int tintIndex);
+}

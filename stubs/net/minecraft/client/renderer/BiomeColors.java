@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.*;
+public class BiomeColors {
+	public static int getAverageGrassColor(LevelReader level, BlockPos pos) { return GrassColor.get(Level.TEMPERATURE, Level.DOWNFALL); }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+import java.util.*;
+import net.minecraft.resources.*;
+public class Registry<T> implements Iterable<T> {
+	private static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
+	private final ResourceKey<Registry<T>> key;
+	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+	private Registry(ResourceKey<Registry<T>> key) { this.key = key; }
+	@SuppressWarnings("unchecked")
+	public static <T> Registry<T> of(ResourceKey<Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>(key)); }
+	public static <T> T register(Registry<? super T> registry, ResourceLocation id, T value) {
+		if (registry.byId.putIfAbsent(id, value) != null)
+			throw new IllegalStateException("Adding duplicate key " + id + " to " + registry.key);
+		return value;
+	}
+	public ResourceKey<Registry<T>> key() { return key; }
+	public T get(ResourceLocation id) { return byId.get(id); }
+	public ResourceLocation getKey(T value) { return byId.keySet().stream().filter(id -> byId.get(id) == value).findFirst().orElse(null); }
+	public Iterator<T> iterator() { return byId.values().iterator(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+import net.minecraft.world.level.block.Block;
+public class PlaceOnWaterBlockItem extends BlockItem {
+	public PlaceOnWaterBlockItem(Block block, Item.Properties properties) { super(block, properties); }
+}

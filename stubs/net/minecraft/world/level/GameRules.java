@@ -1,0 +1,30 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level;
+import java.util.*;
+import java.util.function.Supplier;
+public class GameRules {
+	private static final Map<String, Supplier<?>> TYPES = new HashMap<>();
+	private final Map<String, Object> rules = new HashMap<>();
+	public static <T> Key<T> register(String name, Category category, Type<T> type) {
+		if (TYPES.putIfAbsent(name, type.factory) != null)
+			throw new IllegalStateException("Duplicate game rule registration for " + name);
+		return new Key<>(name);
+	}
+	@SuppressWarnings("unchecked")
+	public <T> T getRule(Key<T> key) { return (T) rules.computeIfAbsent(key.getId(), id -> TYPES.get(id).get()); }
+	public boolean getBoolean(Key<BooleanValue> key) { return getRule(key).value; }
+	public enum Category { PLAYER }
+	public record Key<T>(String getId) {}
+	public record Type<T>(Supplier<T> factory) {}
+	public static class BooleanValue {
+		private boolean value;
+		public static Type<BooleanValue> create(boolean value) {
+			return new Type<>(() -> {
+				BooleanValue rule = new BooleanValue();
+				rule.set(value);
+				return rule;
+			});
+		}
+		public void set(boolean value) { this.value = value; }
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.biome;
+public class Climate {
+	public static ParameterPoint parameters(float... values) { return new ParameterPoint(values); }
+	public record ParameterPoint(float... values) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage;
+import net.minecraft.world.level.GameRules;
+public interface LevelData {
+	GameRules getGameRules();
+}
