@@ -6,11 +6,9 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.biome.*;
 public abstract class Region {
-	private final ResourceLocation name;
 	private final RegionType type;
 	private final int weight;
 	public Region(ResourceLocation name, RegionType type, int weight) {
-		this.name = name;
 		this.type = type;
 		this.weight = weight;
 	}
@@ -18,7 +16,6 @@ public abstract class Region {
 	protected void addBiome(Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper, Climate.ParameterPoint parameters, ResourceKey<Biome> biome) {
 		mapper.accept(Pair.of(parameters, biome));
 	}
-	public ResourceLocation getName() { return name; }
 	public RegionType getType() { return type; }
 	public int getWeight() { return weight; }
 }

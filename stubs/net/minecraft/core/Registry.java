@@ -7,7 +7,6 @@ public class Registry<T> implements Iterable<T> {
 	private final ResourceKey<Registry<T>> key;
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private Registry(ResourceKey<Registry<T>> key) { this.key = key; }
-	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> of(ResourceKey<Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>(key)); }
 	public static <T> T register(Registry<? super T> registry, ResourceLocation id, T value) {
 		if (registry.byId.putIfAbsent(id, value) != null)

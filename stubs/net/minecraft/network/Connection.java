@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: disconnecting ends the player's session in the stand-in game.
 package net.minecraft.network;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.fml.ModLoader;
 public record Connection(ServerPlayer player) {
-	public void disconnect(Component reason) { ModLoader.logout(player, reason); }
+	public void disconnect(Component reason) { ModLoader.clientCopies.remove(player); }
 }

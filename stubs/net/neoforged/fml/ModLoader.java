@@ -5,7 +5,6 @@ import java.nio.file.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.player.Player;
@@ -25,7 +24,6 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.*;
 public class ModLoader {
-	public static final String MOD_ID = "anastasis";
 	public static Object mod;
 	public static RegisterColorHandlersEvent.Block blockColors;
 	public static RegisterColorHandlersEvent.Item itemColors;
@@ -38,15 +36,14 @@ public class ModLoader {
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).sorted().toList()) {
-			String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
-			Class<?> type = Class.forName(name, false, ModLoader.class.getClassLoader());
-			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(MOD_ID))
-				mod = type.getConstructor(IEventBus.class);
+			Class<?> type = Class.forName(root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replace(".class", ""));
+			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals("anastasis"))
+				mod = type;
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
 				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 		}
-		mod = ((java.lang.reflect.Constructor<?>) mod).newInstance(modBus);
+		mod = ((Class<?>) mod).getConstructor(IEventBus.class).newInstance(modBus);
 		Registry<CreativeModeTab> tabs = Registry.of(Registries.CREATIVE_MODE_TAB);
 		Registry.register(tabs, CreativeModeTabs.NATURAL_BLOCKS.location(), CreativeModeTab.builder().build());
 		for (Registry<?> registry : List.of(Registry.of(NeoForgeRegistries.Keys.FLUID_TYPES), Registry.of(Registries.FLUID), Registry.of(Registries.MOB_EFFECT),
@@ -71,60 +68,50 @@ public class ModLoader {
 	public static ServerPlayer login(double x, double y, double z) {
 		ServerPlayer player = new ServerPlayer(server);
 		player.setPos(x, y, z);
-		server.addFreshEntity(player);
-		connectClient(player);
+		server.entities.add(player);
+		clientCopies.put(player, new Player(client));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}
-	private static void connectClient(ServerPlayer player) {
-		Player copy = new Player(client);
-		client.addFreshEntity(copy);
-		client.entities.remove(clientCopies.put(player, copy));
-	}
-	public static void logout(ServerPlayer player, Component reason) {
-		System.out.println(player + " disconnected: " + reason);
-		server.entities.remove(player);
-		client.entities.remove(clientCopies.remove(player));
-	}
 	public static void tick() {
 		server.tick(() -> true);
-		for (Map.Entry<ServerPlayer, Player> entry : List.copyOf(clientCopies.entrySet())) {
-			entry.getValue().setPos(entry.getKey().getX(), entry.getKey().getY(), entry.getKey().getZ());
-			for (Player player : List.of(entry.getValue(), entry.getKey())) {
-				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));
-				player.tickCount++;
-				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
+		clientCopies.forEach((player, copy) -> {
+			copy.setPos(player.getX(), player.getY(), player.getZ());
+			for (Player side : List.of(copy, player)) {
+				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(side));
+				side.tickCount++;
+				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(side));
 			}
-		}
+		});
 	}
+	/** Death and respawn, or with endConquered the way back from the End: a new player, and a new client-side copy. */
 	public static ServerPlayer respawn(ServerPlayer old, boolean endConquered) {
 		ServerPlayer player = new ServerPlayer(server);
 		player.setPos(old.getX(), old.getY(), old.getZ());
-		server.entities.remove(old);
-		server.addFreshEntity(player);
+		server.entities.set(server.entities.indexOf(old), player);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !endConquered));
-		client.entities.remove(clientCopies.remove(old));
-		connectClient(player);
+		clientCopies.remove(old);
+		clientCopies.put(player, new Player(client));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
+	/** The client makes a new copy of the player in the new dimension. */
 	public static void changeDimension(ServerPlayer player) {
-		connectClient(player);
+		clientCopies.put(player, new Player(client));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
-	}
-	private static Object variables(Player player) {
-		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(MOD_ID, "player_variables");
-		return ((INBTSerializable<?>) player.getData(() -> Registry.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES).get(id))).serializeNBT(null);
 	}
 	public static void main(String[] args) throws Exception {
 		load();
-		Item bucket = Registry.of(Registries.ITEM).get(ResourceLocation.fromNamespaceAndPath(MOD_ID, "radiation_bucket"));
+		Item bucket = Registry.of(Registries.ITEM).get(ResourceLocation.fromNamespaceAndPath("anastasis", "radiation_bucket"));
 		((BucketItem) bucket).emptyContents(null, server, new BlockPos(0, 64, 0));
 		ServerPlayer player = login(0.5, 64, 0.5);
 		for (int i = 0; i < 200; i++)
 			tick();
-		System.out.println("Server radiation variables: " + variables(player));
-		System.out.println("Client radiation variables: " + variables(clientCopies.get(player)));
+		for (Player side : List.of(player, clientCopies.get(player))) {
+			ResourceLocation id = ResourceLocation.fromNamespaceAndPath("anastasis", "player_variables");
+			Object variables = side.getData(() -> Registry.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES).get(id));
+			System.out.println((side == player ? "Server" : "Client") + " radiation variables: " + ((INBTSerializable<?>) variables).serializeNBT(null));
+		}
 		System.out.println("Effects: " + player.getActiveEffects());
 		System.out.println("Chat: " + player.chatLines);
 	}

@@ -16,13 +16,11 @@ public abstract class Entity {
 	public HolderLookup.Provider registryAccess() { return level.registryAccess(); }
 	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public Vec3 position() { return position; }
-	public double getX() { return position.x; }
-	public double getY() { return position.y; }
-	public double getZ() { return position.z; }
+	public double getX() { return position.x(); }
+	public double getY() { return position.y(); }
+	public double getZ() { return position.z(); }
 	public AABB getBoundingBox() { return new AABB(getX() - 0.3, getY(), getZ() - 0.3, getX() + 0.3, getY() + 1.8, getZ() + 0.3); }
 	public double distanceToSqr(Vec3 vec) { return position.distanceToSqr(vec); }
-	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), t -> t.defaultValueSupplier().get()); }
-	@SuppressWarnings("unchecked")
 	public <T> T setData(Supplier<AttachmentType<T>> type, T data) { return (T) attachments.put(type.get(), data); }
 }

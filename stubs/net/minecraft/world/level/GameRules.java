@@ -10,7 +10,6 @@ public class GameRules {
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
 		return new Key<>(name);
 	}
-	@SuppressWarnings("unchecked")
 	public <T> T getRule(Key<T> key) { return (T) rules.computeIfAbsent(key.getId(), id -> TYPES.get(id).get()); }
 	public boolean getBoolean(Key<BooleanValue> key) { return getRule(key).value; }
 	public enum Category { PLAYER }
@@ -18,13 +17,7 @@ public class GameRules {
 	public record Type<T>(Supplier<T> factory) {}
 	public static class BooleanValue {
 		private boolean value;
-		public static Type<BooleanValue> create(boolean value) {
-			return new Type<>(() -> {
-				BooleanValue rule = new BooleanValue();
-				rule.set(value);
-				return rule;
-			});
-		}
-		public void set(boolean value) { this.value = value; }
+		public static Type<BooleanValue> create(boolean value) { return new Type<>(() -> new BooleanValue().set(value)); }
+		public BooleanValue set(boolean value) { this.value = value; return this; }
 	}
 }

@@ -37,7 +37,6 @@ public class Level implements LevelAccessor {
 		return blocks.keySet().stream().filter(pos -> pos.getX() == x && pos.getZ() == z && !blocks.get(pos).is(Blocks.AIR))
 				.mapToInt(pos -> pos.getY() + 1).max().orElse(-64);
 	}
-	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.getBoundingBox().intersects(box) && filter.test(e)).toList();
 	}

@@ -1,12 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
-public class Vec3 {
-	public final double x, y, z;
-	public Vec3(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
+public record Vec3(double x, double y, double z) {
 	public double distanceTo(Vec3 vec) { return Math.sqrt(distanceToSqr(vec)); }
 	public double distanceToSqr(Vec3 vec) { return (vec.x - x) * (vec.x - x) + (vec.y - y) * (vec.y - y) + (vec.z - z) * (vec.z - z); }
 }

@@ -10,7 +10,6 @@ import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 public class PacketDistributor {
-	@SuppressWarnings("unchecked")
 	public static <T extends CustomPacketPayload> void sendToPlayer(ServerPlayer player, T payload) {
 		PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) PayloadRegistrar.REGISTERED.get(payload.type());
 		Player client = ModLoader.clientCopies.get(player);

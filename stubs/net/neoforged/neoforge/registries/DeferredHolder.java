@@ -6,7 +6,6 @@ import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	protected final ResourceKey<R> key;
 	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
-	@SuppressWarnings("unchecked")
 	public T get() {
 		Object value = Registry.of(ResourceKey.createRegistryKey(key.registry())).get(key.location());
 		if (value == null)
