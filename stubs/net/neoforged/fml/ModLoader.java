@@ -1,5 +1,5 @@
-// Stand-in for NeoForge's loader and the game around the mod: loads the mod from its classes as NeoForge 21.1
-// would, then plays the game's part: a server level and its client-side copy, players, ticks and packets.
+// Stand-in for NeoForge's loader: loads the mod from its classes as NeoForge 21.1
+// would, then plays the game: a server level with a client-side copy, players, ticks and packets.
 package net.neoforged.fml;
 import java.nio.file.*;
 import java.util.*;
@@ -28,8 +28,8 @@ public class ModLoader {
 	public static RegisterColorHandlersEvent.Block blockColors;
 	public static RegisterColorHandlersEvent.Item itemColors;
 	public static ServerLevel server;
-	public static Level client;
 	public static final Map<ServerPlayer, Player> clientCopies = new LinkedHashMap<>();
+	private static Level client;
 	public static synchronized Object load() throws Exception {
 		if (mod != null)
 			return mod;
@@ -38,23 +38,23 @@ public class ModLoader {
 		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).sorted().toList()) {
 			Class<?> type = Class.forName(root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replace(".class", ""));
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals("anastasis"))
-				mod = type;
+				mod = type.getConstructor(IEventBus.class);
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
 				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 		}
-		mod = ((Class<?>) mod).getConstructor(IEventBus.class).newInstance(modBus);
+		mod = ((java.lang.reflect.Constructor<?>) mod).newInstance(modBus);
 		Registry<CreativeModeTab> tabs = Registry.of(Registries.CREATIVE_MODE_TAB);
-		Registry.register(tabs, CreativeModeTabs.NATURAL_BLOCKS.location(), CreativeModeTab.builder().build());
-		for (Registry<?> registry : List.of(Registry.of(NeoForgeRegistries.Keys.FLUID_TYPES), Registry.of(Registries.FLUID), Registry.of(Registries.MOB_EFFECT),
-				Registry.of(Registries.BLOCK), Registry.of(Registries.ITEM), Registry.of(Registries.FEATURE), tabs, Registry.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES)))
-			modBus.post(new RegisterEvent(registry));
+		Registry.register(tabs, CreativeModeTabs.NATURAL_BLOCKS.location(), CreativeModeTab.builder());
+		for (Object key : List.of(NeoForgeRegistries.Keys.FLUID_TYPES, Registries.FLUID, Registries.MOB_EFFECT, Registries.BLOCK, Registries.ITEM, Registries.FEATURE,
+				Registries.CREATIVE_MODE_TAB, NeoForgeRegistries.Keys.ATTACHMENT_TYPES))
+			modBus.post(new RegisterEvent(Registry.of((ResourceKey) key)));
 		for (Event event : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new RegisterPayloadHandlersEvent()))
 			modBus.post(event);
 		blockColors = modBus.post(new RegisterColorHandlersEvent.Block());
 		itemColors = modBus.post(new RegisterColorHandlersEvent.Item());
 		for (CreativeModeTab tab : tabs) {
-			tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
+			tab.buildContents(null);
 			modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, tabs.getKey(tab))));
 		}
 		newWorld();
@@ -84,7 +84,7 @@ public class ModLoader {
 			}
 		});
 	}
-	/** Death and respawn, or with endConquered the way back from the End: a new player, and a new client-side copy. */
+	/** Death, or with endConquered the way back from the End: a new player, and a new client-side copy. */
 	public static ServerPlayer respawn(ServerPlayer old, boolean endConquered) {
 		ServerPlayer player = new ServerPlayer(server);
 		player.setPos(old.getX(), old.getY(), old.getZ());
@@ -95,24 +95,20 @@ public class ModLoader {
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
-	/** The client makes a new copy of the player in the new dimension. */
 	public static void changeDimension(ServerPlayer player) {
 		clientCopies.put(player, new Player(client));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
 	}
 	public static void main(String[] args) throws Exception {
 		load();
-		Item bucket = Registry.of(Registries.ITEM).get(ResourceLocation.fromNamespaceAndPath("anastasis", "radiation_bucket"));
-		((BucketItem) bucket).emptyContents(null, server, new BlockPos(0, 64, 0));
+		ResourceLocation bucket = ResourceLocation.fromNamespaceAndPath("anastasis", "radiation_bucket"), id = ResourceLocation.fromNamespaceAndPath("anastasis", "player_variables");
+		((BucketItem) Registry.of(Registries.ITEM).get(bucket)).emptyContents(null, server, new BlockPos(0, 64, 0));
 		ServerPlayer player = login(0.5, 64, 0.5);
 		for (int i = 0; i < 200; i++)
 			tick();
-		for (Player side : List.of(player, clientCopies.get(player))) {
-			ResourceLocation id = ResourceLocation.fromNamespaceAndPath("anastasis", "player_variables");
-			Object variables = side.getData(() -> Registry.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES).get(id));
-			System.out.println((side == player ? "Server" : "Client") + " radiation variables: " + ((INBTSerializable<?>) variables).serializeNBT(null));
-		}
-		System.out.println("Effects: " + player.getActiveEffects());
-		System.out.println("Chat: " + player.chatLines);
+		for (Player side : List.of(player, clientCopies.get(player)))
+			System.out.println(side.getClass().getSimpleName() + " radiation variables: "
+					+ ((INBTSerializable<?>) side.getData(() -> Registry.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES).get(id))).serializeNBT(null));
+		System.out.println("Effects: " + player.getActiveEffects() + "\nChat: " + player.chatLines);
 	}
 }

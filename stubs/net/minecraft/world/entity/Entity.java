@@ -13,7 +13,7 @@ public abstract class Entity {
 	public int tickCount;
 	protected Entity(Level level) { this.level = level; }
 	public Level level() { return level; }
-	public HolderLookup.Provider registryAccess() { return level.registryAccess(); }
+	public HolderLookup.Provider registryAccess() { return null; }
 	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public Vec3 position() { return position; }
 	public double getX() { return position.x(); }

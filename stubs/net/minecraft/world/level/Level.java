@@ -11,7 +11,6 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 public class Level implements LevelAccessor {
-	public static final float TEMPERATURE = 0.8F, DOWNFALL = 0.4F;
 	private final boolean isClientSide;
 	private final Map<BlockPos, BlockState> blocks;
 	public final List<Entity> entities = new ArrayList<>();
@@ -23,7 +22,6 @@ public class Level implements LevelAccessor {
 	public boolean isClientSide() { return isClientSide; }
 	public GameRules getGameRules() { return gameRules; }
 	public LevelData getLevelData() { return () -> gameRules; }
-	public HolderLookup.Provider registryAccess() { return null; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {

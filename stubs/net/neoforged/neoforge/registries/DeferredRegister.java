@@ -2,7 +2,7 @@
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
@@ -27,7 +27,6 @@ public class DeferredRegister<T> {
 		entries.put(holder, sup);
 		return holder;
 	}
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() { return entries.keySet(); }
 	public void register(IEventBus bus) {
 		bus.addListener((RegisterEvent event) -> entries.forEach((holder, sup) -> event.register(registryKey, holder.getId(), sup::get)));
 	}
@@ -36,10 +35,9 @@ public class DeferredRegister<T> {
 		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> sup) { return (DeferredBlock<B>) super.<B>register(name, sup); }
 	}
 	public static class Items extends DeferredRegister<Item> {
-		private Items(String namespace) { super(Registries.ITEM, namespace, DeferredItem::new); }
-		public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> sup) { return (DeferredItem<I>) super.<I>register(name, sup); }
-		public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
-			return register(name, () -> new BlockItem(block.get(), new Item.Properties()));
+		private Items(String namespace) { super(Registries.ITEM, namespace, DeferredHolder::new); }
+		public DeferredHolder<Item, BlockItem> registerSimpleBlockItem(Holder<Block> block) {
+			return register(((DeferredHolder<Block, ?>) block).getId().getPath(), () -> new BlockItem(block.value(), new Item.Properties()));
 		}
 	}
 }

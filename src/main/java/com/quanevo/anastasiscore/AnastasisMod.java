@@ -42,9 +42,6 @@ public class AnastasisMod {
 		modEventBus.addListener((FMLCommonSetupEvent event) -> event.enqueueWork(AnastasisTerraBlender::register));
 	}
 
-	/**
-	 * Messages are kept until the payload handlers are registered, so add them by common setup.
-	 */
 	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> type,
 			StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 		MESSAGES.add(registrar -> registrar.playBidirectional(type, codec, handler));

@@ -8,9 +8,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 
-/**
- * Tinted as grass: by the biome in a level, and with the default grass colour elsewhere and as an item.
- */
 public class BlightedGrassBlockBlock extends Block {
 	public BlightedGrassBlockBlock() {
 		super(BlockBehaviour.Properties.of());

@@ -10,9 +10,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Once placed, the vine ticks every 10 ticks and may grow down.
- */
 public class BlightedVineBlock extends Block {
 	public BlightedVineBlock() {
 		super(BlockBehaviour.Properties.of());

@@ -11,9 +11,6 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Once placed, the block ticks every 10 ticks and irradiates the players around it.
- */
 public class RadiationBlock extends LiquidBlock {
 	public RadiationBlock() {
 		super(AnastasisModFluids.RADIATION.get(), BlockBehaviour.Properties.of());

@@ -8,10 +8,6 @@ import com.quanevo.anastasiscore.init.AnastasisModItems;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.neoforged.neoforge.fluids.BaseFlowingFluid;
 
-/**
- * Both forms share one set of properties, which joins the fluid type, the two fluids, the bucket and
- * the block.
- */
 public class RadiationFluid {
 	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(
 			() -> AnastasisModFluidTypes.RADIATION_TYPE.get(), () -> AnastasisModFluids.RADIATION.get(),

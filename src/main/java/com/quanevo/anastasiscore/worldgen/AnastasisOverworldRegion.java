@@ -14,10 +14,6 @@ import net.minecraft.world.level.biome.Climate;
 import terrablender.api.Region;
 import terrablender.api.RegionType;
 
-/**
- * An overworld region whose one climate point is the Blighted Lands, defined in data as
- * "anastasis:blighted_lands".
- */
 public class AnastasisOverworldRegion extends Region {
     public static final ResourceKey<Biome> BLIGHTED_LANDS = ResourceKey.create(Registries.BIOME,
             ResourceLocation.fromNamespaceAndPath("anastasis", "blighted_lands"));
@@ -28,7 +24,6 @@ public class AnastasisOverworldRegion extends Region {
 
     @Override
     public void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper) {
-        // Warm, dry and inland.
         this.addBiome(mapper, Climate.parameters(0.4F, -0.4F, 0.3F, 0.2F, 0.0F, 0.0F, 0.0F), BLIGHTED_LANDS);
     }
 }

@@ -5,9 +5,6 @@ import com.quanevo.anastasiscore.init.AnastasisModBlocks;
 import net.minecraft.world.level.levelgen.SurfaceRules;
 
 public class AnastasisSurfaceRules {
-    /**
-     * Reads the block registry, so call this only after blocks are registered.
-     */
     public static SurfaceRules.RuleSource makeRules() {
         return SurfaceRules.ifTrue(SurfaceRules.isBiome(AnastasisOverworldRegion.BLIGHTED_LANDS),
                 SurfaceRules.ifTrue(SurfaceRules.ON_FLOOR,

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature;
-import com.mojang.serialization.Codec;
 public abstract class Feature<FC> {
-	public Feature(Codec<FC> codec) {}
+	public Feature(Object codec) {}
 	public abstract boolean place(FeaturePlaceContext<FC> context);
 }

@@ -9,9 +9,6 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 
-/**
- * A pool of radiation, two deep and of radius 2, sunk below the surface point on flat ground.
- */
 public class LakeRadiationFeature extends Feature<NoneFeatureConfiguration> {
 	public LakeRadiationFeature() {
 		super(NoneFeatureConfiguration.CODEC);

@@ -4,9 +4,6 @@ import com.quanevo.anastasiscore.init.AnastasisModBlocks;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * The large rock, of irradiated cobblestone.
- */
 public class LargeIrradiatedRockFeature extends LargeRockFeature {
 	@Override
 	protected BlockState rock() {

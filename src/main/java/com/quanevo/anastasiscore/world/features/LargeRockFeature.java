@@ -10,9 +10,6 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 
-/**
- * A ball of rock of radius 3 at the surface point, on gentle ground.
- */
 public class LargeRockFeature extends Feature<NoneFeatureConfiguration> {
 	public LargeRockFeature() {
 		super(NoneFeatureConfiguration.CODEC);

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature.configurations;
-import com.mojang.serialization.Codec;
 public class NoneFeatureConfiguration {
-	public static final Codec<NoneFeatureConfiguration> CODEC = new Codec<>() {};
+	public static final Object CODEC = new Object();
 }

@@ -1,3 +1,0 @@
-// Stand-in for DataFixerUpper.
-package com.mojang.serialization;
-public interface Codec<A> {}
