@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender.
+// TerraBlender stand-in.
 package terrablender.api;
 import com.mojang.datafixers.util.Pair;
 import java.util.function.Consumer;
@@ -6,8 +6,8 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.biome.*;
 public abstract class Region {
-	private final RegionType type;
-	private final int weight;
+	private RegionType type;
+	private int weight;
 	public Region(ResourceLocation name, RegionType type, int weight) {
 		this.type = type;
 		this.weight = weight;

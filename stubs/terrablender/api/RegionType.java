@@ -1,3 +1,3 @@
-// Stand-in for TerraBlender.
+// TerraBlender stand-in.
 package terrablender.api;
 public enum RegionType { OVERWORLD, NETHER }

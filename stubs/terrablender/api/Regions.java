@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender.
+// TerraBlender stand-in.
 package terrablender.api;
 import java.util.*;
 public class Regions {

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
 public class Registry<T> implements Iterable<T> {
 	private static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
-	private final ResourceKey<Registry<T>> key;
-	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+	private ResourceKey<Registry<T>> key;
+	private Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private Registry(ResourceKey<Registry<T>> key) { this.key = key; }
 	public static <T> Registry<T> of(ResourceKey<Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>(key)); }
 	public static <T> T register(Registry<? super T> registry, ResourceLocation id, T value) {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 import java.nio.ByteBuffer;
 import java.util.*;
 public class CompoundTag {
-	private final Map<String, Double> values = new LinkedHashMap<>();
+	private Map<String, Double> values = new LinkedHashMap<>();
 	public void putDouble(String key, double value) { values.put(key, value); }
 	public double getDouble(String key) { return values.getOrDefault(key, 0.0); }
 	public void write(ByteBuffer output) {

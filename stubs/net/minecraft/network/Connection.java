@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: disconnecting ends the player's session in the stand-in game.
+// Minecraft stand-in.
 package net.minecraft.network;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's loader: loads the mod from its classes as NeoForge 21.1
-// would, then plays the game: a server level with a client-side copy, players, ticks and packets.
+// Stand-in for NeoForge's loader, loading the mod as NeoForge 21.1 does, and for the game: levels, players, ticks.
 package net.neoforged.fml;
 import java.nio.file.*;
 import java.util.*;
@@ -84,12 +83,11 @@ public class ModLoader {
 			}
 		});
 	}
-	/** Death, or with endConquered the way back from the End: a new player, and a new client-side copy. */
-	public static ServerPlayer respawn(ServerPlayer old, boolean endConquered) {
+	public static ServerPlayer respawn(ServerPlayer old) {
 		ServerPlayer player = new ServerPlayer(server);
 		player.setPos(old.getX(), old.getY(), old.getZ());
 		server.entities.set(server.entities.indexOf(old), player);
-		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !endConquered));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 		clientCopies.remove(old);
 		clientCopies.put(player, new Player(client));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
@@ -101,14 +99,13 @@ public class ModLoader {
 	}
 	public static void main(String[] args) throws Exception {
 		load();
-		ResourceLocation bucket = ResourceLocation.fromNamespaceAndPath("anastasis", "radiation_bucket"), id = ResourceLocation.fromNamespaceAndPath("anastasis", "player_variables");
-		((BucketItem) Registry.of(Registries.ITEM).get(bucket)).emptyContents(null, server, new BlockPos(0, 64, 0));
+		((BucketItem) Registry.of(Registries.ITEM).get(ResourceLocation.fromNamespaceAndPath("anastasis", "radiation_bucket"))).emptyContents(null, server, new BlockPos(0, 64, 0));
 		ServerPlayer player = login(0.5, 64, 0.5);
 		for (int i = 0; i < 200; i++)
 			tick();
 		for (Player side : List.of(player, clientCopies.get(player)))
-			System.out.println(side.getClass().getSimpleName() + " radiation variables: "
-					+ ((INBTSerializable<?>) side.getData(() -> Registry.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES).get(id))).serializeNBT(null));
+			System.out.println(side.getClass().getSimpleName() + " radiation variables: " + ((INBTSerializable<?>) side.getData(
+					() -> Registry.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES).get(ResourceLocation.fromNamespaceAndPath("anastasis", "player_variables")))).serializeNBT(null));
 		System.out.println("Effects: " + player.getActiveEffects() + "\nChat: " + player.chatLines);
 	}
 }

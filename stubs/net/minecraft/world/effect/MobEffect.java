@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.effect;
 public class MobEffect {
 	protected MobEffect(MobEffectCategory category, int color) {}

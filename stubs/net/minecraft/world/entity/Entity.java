@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
 import java.util.function.Supplier;
@@ -7,8 +7,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.AttachmentType;
 public abstract class Entity {
-	private final Level level;
-	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+	private Level level;
+	private Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private Vec3 position = new Vec3(0, 0, 0);
 	public int tickCount;
 	protected Entity(Level level) { this.level = level; }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft: a tab is its own builder.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 public class CreativeModeTab {
-	private final List<ItemStack> displayItems = new ArrayList<>();
+	private List<ItemStack> displayItems = new ArrayList<>();
 	private Supplier<ItemStack> icon;
 	private DisplayItemsGenerator generator = (parameters, output) -> {};
 	public static CreativeModeTab builder() { return new CreativeModeTab(); }

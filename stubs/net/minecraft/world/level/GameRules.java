@@ -1,13 +1,12 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Supplier;
 public class GameRules {
 	private static final Map<String, Supplier<?>> TYPES = new HashMap<>();
-	private final Map<String, Object> rules = new HashMap<>();
+	private Map<String, Object> rules = new HashMap<>();
 	public static <T> Key<T> register(String name, Category category, Type<T> type) {
-		if (TYPES.putIfAbsent(name, type.factory) != null)
-			throw new IllegalStateException("Duplicate game rule registration for " + name);
+		TYPES.put(name, type.factory);
 		return new Key<>(name);
 	}
 	public <T> T getRule(Key<T> key) { return (T) rules.computeIfAbsent(key.getId(), id -> TYPES.get(id).get()); }

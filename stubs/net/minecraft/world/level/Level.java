@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Predicate;
@@ -11,10 +11,10 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 public class Level implements LevelAccessor {
-	private final boolean isClientSide;
-	private final Map<BlockPos, BlockState> blocks;
+	private boolean isClientSide;
+	private Map<BlockPos, BlockState> blocks;
 	public final List<Entity> entities = new ArrayList<>();
-	private final GameRules gameRules = new GameRules();
+	private GameRules gameRules = new GameRules();
 	public Level(boolean isClientSide, Level server) {
 		this.isClientSide = isClientSide;
 		this.blocks = server == null ? new HashMap<>() : server.blocks;

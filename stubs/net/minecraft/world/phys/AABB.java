@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
 	public AABB(Vec3 start, Vec3 end) { this(start.x(), start.y(), start.z(), end.x(), end.y(), end.z()); }

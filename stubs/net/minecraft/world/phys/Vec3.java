@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 public record Vec3(double x, double y, double z) {
 	public double distanceTo(Vec3 vec) { return Math.sqrt(distanceToSqr(vec)); }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.attachment;
 import java.util.function.Supplier;
 import net.neoforged.neoforge.common.util.INBTSerializable;

@@ -1,10 +1,10 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.IModBusEvent;
 public class NeoForge {
 	public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
 		if (IModBusEvent.class.isAssignableFrom(type))
-			throw new IllegalArgumentException(type + " is a mod-bus event, not allowed on the game bus");
+			throw new IllegalArgumentException(type + " is a mod-bus event");
 	}).build();
 }

@@ -1,14 +1,11 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.fluids;
 import java.util.function.Supplier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.LiquidBlock;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.*;
 public abstract class BaseFlowingFluid extends FlowingFluid {
-	private final Supplier<? extends LiquidBlock> block;
-	protected BaseFlowingFluid(Properties properties) { block = properties.block; }
-	protected BlockState createLegacyBlock(FluidState state) { return new BlockState(block.get(), state); }
+	protected BaseFlowingFluid(Properties properties) { super(() -> properties.block.get()); }
 	public static class Source extends BaseFlowingFluid {
 		public Source(Properties properties) { super(properties); }
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.fluids;
 public class FluidType {
 	public FluidType(FluidType.Properties properties) {}

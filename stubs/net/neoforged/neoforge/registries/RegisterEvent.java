@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
@@ -6,7 +6,7 @@ import net.minecraft.resources.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 public class RegisterEvent extends Event implements IModBusEvent {
-	private final Registry<?> registry;
+	private Registry<?> registry;
 	public RegisterEvent(Registry<?> registry) { this.registry = registry; }
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
 		if ((Object) registryKey == registry.key())

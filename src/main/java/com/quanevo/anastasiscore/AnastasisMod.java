@@ -38,17 +38,12 @@ public class AnastasisMod {
 		AnastasisModTabs.REGISTRY.register(modEventBus);
 		AnastasisModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		modEventBus.addListener(AnastasisModVariables::init);
-		modEventBus.addListener(this::registerNetworking);
+		modEventBus.addListener((RegisterPayloadHandlersEvent event) -> MESSAGES.forEach(message -> message.accept(event.registrar("1"))));
 		modEventBus.addListener((FMLCommonSetupEvent event) -> event.enqueueWork(AnastasisTerraBlender::register));
 	}
 
 	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> type,
 			StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 		MESSAGES.add(registrar -> registrar.playBidirectional(type, codec, handler));
-	}
-
-	private void registerNetworking(RegisterPayloadHandlersEvent event) {
-		PayloadRegistrar registrar = event.registrar("1");
-		MESSAGES.forEach(message -> message.accept(registrar));
 	}
 }

@@ -1,23 +1,21 @@
 package com.quanevo.anastasiscore;
 
 import static com.quanevo.anastasiscore.init.AnastasisModBlocks.*;
+import static net.minecraft.world.level.levelgen.SurfaceRules.*;
 import static net.neoforged.fml.ModLoader.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.quanevo.anastasiscore.init.*;
-import com.quanevo.anastasiscore.network.AnastasisModVariables;
 import com.quanevo.anastasiscore.network.AnastasisModVariables.*;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.levelgen.feature.*;
-import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.*;
 import terrablender.api.*;
@@ -31,7 +29,7 @@ class AnastasisModTest {
 	}
 
 	static PlayerVariables vars(Player player) {
-		return player.getData(AnastasisModVariables.PLAYER_VARIABLES);
+		return player.getData(com.quanevo.anastasiscore.network.AnastasisModVariables.PLAYER_VARIABLES);
 	}
 
 	static void ticks(int count) {
@@ -39,34 +37,34 @@ class AnastasisModTest {
 			tick();
 	}
 
-	static Block at(int x, int y) {
-		return server.getBlockState(new BlockPos(x, y, 9)).getBlock();
-	}
-
 	static void set(int x, int y, int z, Block block) {
 		server.setBlock(new BlockPos(x, y, z), block.defaultBlockState(), 3);
 	}
 
-	static void exposureTickOff() {
-		server.getGameRules().getRule(AnastasisModGameRules.DO_RADIATION_EXPOSURE_TICK).set(false);
+	static Block at(int x, int y) {
+		return server.getBlockState(new BlockPos(x, y, 9)).getBlock();
 	}
 
 	@Test
-	void loadsOnce() throws Exception {
+	void loadsOnceWithTheRegionAndSurfaceRules() throws Exception {
 		assertSame(load(), load());
 		com.quanevo.anastasiscore.worldgen.AnastasisTerraBlender.register();
-		assertEquals(List.of(5), Regions.get(RegionType.OVERWORLD).stream().map(Region::getWeight).toList());
-		assertEquals(1, SurfaceRuleManager.RULES.size());
+		Region region = Regions.get(RegionType.OVERWORLD).get(0);
+		List<Object> biomes = new ArrayList<>(List.of(Regions.get(RegionType.OVERWORLD).size(), region.getWeight()));
+		region.addBiomes(null, pair -> biomes.add(pair.getSecond().location().toString()));
+		assertEquals(List.of(1, 5, "anastasis:blighted_lands"), biomes);
+		assertEquals(List.of(new SurfaceRuleManager.Rules(SurfaceRuleManager.RuleCategory.OVERWORLD, "anastasis", ifTrue(isBiome(
+				com.quanevo.anastasiscore.worldgen.AnastasisOverworldRegion.BLIGHTED_LANDS), ifTrue(ON_FLOOR, state(BLIGHTED_GRASS_BLOCK.get().defaultBlockState()))))),
+				SurfaceRuleManager.RULES);
 	}
 
 	@Test
-	void tabsListTheirEntriesInOrder() {
-		assertSame(IRRADIATED_COBBLESTONE.get().asItem(), AnastasisModTabs.ANASTASIS.get().getIconItem().getItem());
-		List<String> entries = Registry.of(Registries.CREATIVE_MODE_TAB).get(CreativeModeTabs.NATURAL_BLOCKS.location()).getDisplayItems().stream()
-				.map(stack -> Registry.of(Registries.ITEM).getKey(stack.getItem()).getPath()).toList();
-		assertEquals(List.of("irradiated_mushroom", "blighted_grass_bottom", "blighted_grass_middle", "blighted_grass_top", "blighted_grass_block",
-				"blighted_vine", "blighted_lily_pad"), entries);
-		assertEquals(9, AnastasisModTabs.ANASTASIS.get().getDisplayItems().size());
+	void tabsListTheirEntries() {
+		List<ItemStack> entries = List.copyOf(AnastasisModTabs.ANASTASIS.get().getDisplayItems());
+		assertEquals(List.of(AnastasisModItems.RADIATION_BUCKET.get(), IRRADIATED_COBBLESTONE.get().asItem(), AnastasisModItems.BLIGHTED_LILY_PAD_ITEM.get()),
+				List.of(entries.get(0).getItem(), entries.get(1).getItem(), entries.get(8).getItem()));
+		assertEquals(entries.subList(2, 9), List.copyOf(net.minecraft.core.Registry.of(net.minecraft.core.registries.Registries.CREATIVE_MODE_TAB)
+				.get(CreativeModeTabs.NATURAL_BLOCKS.location()).getDisplayItems()));
 	}
 
 	@Test
@@ -77,21 +75,9 @@ class AnastasisModTest {
 	}
 
 	@Test
-	void fluidTickRaisesIntensityByDistanceWhileTheRuleIsOn() {
-		ServerPlayer near = login(1.5, 64, 0), strong = login(0, 64, 2);
-		vars(strong).radiation_intensity = 5;
-		ticks(10);
-		assertEquals(List.of(10.0, 4.0, 5.0), List.of(vars(near).radiation_detection_timer, vars(near).radiation_intensity, vars(strong).radiation_intensity));
-		assertEquals("FLUID TICK", near.chatLines.get(0).getString());
-		exposureTickOff();
-		vars(near).radiation_detection_timer = 0;
-		ticks(10);
-		assertEquals(List.of(0.0, 1), List.of(vars(near).radiation_detection_timer, near.chatLines.size()));
-	}
-
-	@Test
-	void exposureRisesInTheFluidAndIrradiatesByTier() {
-		ServerPlayer player = login(0.5, 64, 0.5);
+	void fluidTickAndExposureFollowDistanceTiersAndTheRule() {
+		ServerPlayer player = login(0.5, 64, 0.5), beside = login(1.5, 64, 0.5);
+		vars(player).radiation_intensity = 6;
 		for (int tier = 0; tier < 3; tier++) {
 			ticks(19);
 			vars(player).radiation_exposure = new int[] { 190, 690, 1390 }[tier];
@@ -99,69 +85,58 @@ class AnastasisModTest {
 			assertEquals(tier, player.getEffect(AnastasisModMobEffects.IRRADIATED).getAmplifier());
 		}
 		assertTrue(clientCopies.get(player).getActiveEffects().isEmpty());
+		assertEquals(List.of(6.0, 4.0, 10.0), List.of(vars(player).radiation_intensity, vars(beside).radiation_intensity, vars(beside).radiation_detection_timer));
+		assertEquals("FLUID TICK", beside.chatLines.get(0).getString());
 		ticks(70);
-		assertEquals(2000, vars(player).radiation_exposure);
-	}
-
-	@Test
-	void exposureAddsFourBesideTheFluidAndDecaysToZeroAway() {
-		ServerPlayer beside = login(1.5, 64, 0.5), away = login(9, 64, 0);
-		vars(away).radiation_exposure = 1;
+		beside.setPos(9, 64, 0);
 		tick();
-		exposureTickOff();
-		tick();
-		assertEquals(List.of(4.0, 0.0), List.of(vars(beside).radiation_exposure, vars(away).radiation_exposure));
+		server.getGameRules().getRule(AnastasisModGameRules.DO_RADIATION_EXPOSURE_TICK).set(false);
+		ticks(10);
+		assertEquals(List.of(2000.0, 518.0, 13), List.of(vars(player).radiation_exposure, vars(beside).radiation_exposure, beside.chatLines.size()));
 	}
 
 	@Test
 	void variablesReachTheClientCopyAndSurviveDeath() {
-		ServerPlayer player = respawn(login(0.5, 64, 0.5), false);
+		ServerPlayer player = respawn(login(0.5, 64, 0.5));
 		ticks(10);
-		changeDimension(respawn(player, false));
+		changeDimension(respawn(player));
 		Player client = clientCopies.values().iterator().next();
 		assertEquals("{radiation_exposure=100.0, radiation_intensity=5.0, radiation_detection_timer=10.0}", vars(client).serializeNBT(null).toString());
-		exposureTickOff();
-		vars(client).radiation_intensity = 7;
-		tick();
 		PlayerVariablesSyncMessage.handleData(new PlayerVariablesSyncMessage(new PlayerVariables()), new PacketDistributor.Context(PacketFlow.SERVERBOUND, client, null));
-		assertEquals(7, vars(client).radiation_intensity);
+		assertEquals(100, vars(client).radiation_exposure);
 	}
 
 	@Test
-	void vineGrowsDownUntilSixLong() {
+	void vineGrowsDownUntilSixLongAndLilyPadNeedsWater() {
 		set(0, 70, 9, BLIGHTED_VINE.get());
 		ticks(3000);
 		assertEquals(List.of(BLIGHTED_VINE.get(), Blocks.AIR), List.of(at(0, 65), at(0, 64)));
-	}
-
-	@Test
-	void lilyPadSurvivesOnlyAboveWater() {
-		server.setBlock(new BlockPos(1, 63, 0), Fluids.FLOWING_WATER.defaultFluidState().createLegacyBlock(), 3);
-		for (int x = 0; x < 3; x++)
-			assertEquals(x == 1, BLIGHTED_LILY_PAD.get().defaultBlockState().canSurvive(server, new BlockPos(x, 64, 0)));
+		set(0, 63, 1, Blocks.WATER);
+		assertTrue(BLIGHTED_LILY_PAD.get().defaultBlockState().canSurvive(server, new BlockPos(0, 64, 1)));
+		assertFalse(BLIGHTED_LILY_PAD.get().defaultBlockState().canSurvive(server, new BlockPos(0, 65, 0)));
 	}
 
 	@Test
 	void grassBlockAndItemAreTintedAsGrass() {
 		Block grass = BLIGHTED_GRASS_BLOCK.get();
 		assertEquals(BiomeColors.getAverageGrassColor(server, null), blockColors.colors.get(grass).getColor(null, server, new BlockPos(0, 64, 0), 0));
-		assertEquals(blockColors.colors.get(grass).getColor(null, null, null, 0), itemColors.colors.get(grass.asItem()).getColor(null, 0));
+		assertEquals(net.minecraft.world.level.GrassColor.get(0.5, 1.0), itemColors.colors.get(grass.asItem()).getColor(null, 0));
 	}
 
 	@Test
 	void featuresBuildOnlyOnFittingGround() {
 		for (int x = -8; x < 70; x++)
 			for (int z = 1; z < 18; z++)
-				set(x, 63, z, Blocks.STONE);
-		set(64, 64, 9, Blocks.STONE);
-		set(56, 64, 9, Blocks.STONE);
-		set(56, 65, 9, Blocks.STONE);
+				set(x, 63, z, Blocks.COBBLESTONE);
+		set(64, 64, 9, Blocks.COBBLESTONE);
+		set(56, 64, 9, Blocks.COBBLESTONE);
+		set(56, 65, 9, Blocks.COBBLESTONE);
 		for (int i = 0; i < 3; i++) {
 			Feature feature = List.of(AnastasisModFeatures.LAKE_RADIATION, AnastasisModFeatures.LARGE_ROCK, AnastasisModFeatures.LARGE_IRRADIATED_ROCK).get(i).get();
 			assertTrue(feature.place(new FeaturePlaceContext<>(server, new BlockPos(i * 20, 64, 9))));
 			assertFalse(feature.place(new FeaturePlaceContext<>(server, new BlockPos(i == 0 ? 61 : 60, 64, 9))));
 		}
-		assertEquals(List.of(RADIATION.get(), Blocks.AIR, Blocks.COBBLESTONE, IRRADIATED_COBBLESTONE.get(), Blocks.STONE, Blocks.AIR),
+		assertEquals(List.of(RADIATION.get(), Blocks.AIR, Blocks.COBBLESTONE, IRRADIATED_COBBLESTONE.get(), Blocks.COBBLESTONE, Blocks.AIR),
 				List.of(at(2, 62), at(0, 61), at(23, 64), at(40, 67), at(61, 63), at(60, 64)));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.color.item;
 import net.minecraft.world.item.ItemStack;
 public interface ItemColor {

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.material.*;
+import net.minecraft.world.level.material.FlowingFluid;
 public class LiquidBlock extends Block {
-	private final FlowingFluid fluid;
 	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.fluid = fluid;
+		registerDefaultState(new BlockState(this, fluid.defaultFluidState()));
 	}
-	protected FluidState getFluidState(BlockState state) { return fluid.defaultFluidState(); }
 }

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in: rules as plain values; nothing here evaluates them.
 package net.minecraft.world.level.levelgen;
 import java.util.List;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 public class SurfaceRules {
-	public static final ConditionSource ON_FLOOR = new ConditionSource() {};
-	@SafeVarargs
-	public static ConditionSource isBiome(ResourceKey<Biome>... biomes) { return new BiomeConditionSource(List.of(biomes)); }
-	public static RuleSource ifTrue(ConditionSource ifTrue, RuleSource thenRun) { return new TestRuleSource(ifTrue, thenRun); }
-	public static RuleSource state(BlockState resultState) { return new BlockRuleSource(resultState); }
+	public static final ConditionSource ON_FLOOR = new Rule("on_floor", List.of());
+	public static ConditionSource isBiome(ResourceKey<Biome>... biomes) { return new Rule("biome", List.of(biomes)); }
+	public static RuleSource ifTrue(ConditionSource ifTrue, RuleSource thenRun) { return new Rule("condition", List.of(ifTrue, thenRun)); }
+	public static RuleSource state(BlockState resultState) { return new Rule("block", List.of(resultState)); }
 	public interface ConditionSource {}
 	public interface RuleSource {}
-	public record BiomeConditionSource(List<ResourceKey<Biome>> biomes) implements ConditionSource {}
-	public record TestRuleSource(ConditionSource ifTrue, RuleSource thenRun) implements RuleSource {}
-	public record BlockRuleSource(BlockState resultState) implements RuleSource {}
+	public record Rule(String type, List<?> values) implements ConditionSource, RuleSource {}
 }

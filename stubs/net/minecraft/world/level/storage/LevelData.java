@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
 import net.minecraft.world.level.GameRules;
 public interface LevelData {

@@ -1,4 +1,4 @@
-// Stand-in for FML.
+// FML stand-in.
 package net.neoforged.fml.event.lifecycle;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;

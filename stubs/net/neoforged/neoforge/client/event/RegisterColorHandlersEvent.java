@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 import java.util.*;
 import net.minecraft.client.color.block.BlockColor;
@@ -8,14 +8,14 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 public abstract class RegisterColorHandlersEvent extends Event implements IModBusEvent {
 	public static class Block extends RegisterColorHandlersEvent {
-		public final Map<net.minecraft.world.level.block.Block, BlockColor> colors = new HashMap<>();
+		public final Map<Object, BlockColor> colors = new HashMap<>();
 		public void register(BlockColor color, net.minecraft.world.level.block.Block... blocks) {
 			for (net.minecraft.world.level.block.Block block : blocks)
 				colors.put(block, color);
 		}
 	}
 	public static class Item extends RegisterColorHandlersEvent {
-		public final Map<net.minecraft.world.item.Item, ItemColor> colors = new HashMap<>();
+		public final Map<Object, ItemColor> colors = new HashMap<>();
 		public void register(ItemColor color, ItemLike... items) {
 			for (ItemLike item : items)
 				colors.put(item.asItem(), color);

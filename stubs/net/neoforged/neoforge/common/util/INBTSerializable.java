@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common.util;
 import net.minecraft.core.HolderLookup;
 public interface INBTSerializable<T> {

@@ -5,12 +5,11 @@ import com.quanevo.anastasiscore.init.AnastasisModBlocks;
 import net.minecraft.client.renderer.BiomeColors;
 import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 
 public class BlightedGrassBlockBlock extends Block {
 	public BlightedGrassBlockBlock() {
-		super(BlockBehaviour.Properties.of());
+		super(Block.Properties.of());
 	}
 
 	public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {

@@ -6,12 +6,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlightedLilyPadBlock extends Block {
 	public BlightedLilyPadBlock() {
-		super(BlockBehaviour.Properties.of());
+		super(Block.Properties.of());
 	}
 
 	@Override

@@ -8,12 +8,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.LiquidBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class RadiationBlock extends LiquidBlock {
 	public RadiationBlock() {
-		super(AnastasisModFluids.RADIATION.get(), BlockBehaviour.Properties.of());
+		super(AnastasisModFluids.RADIATION.get(), LiquidBlock.Properties.of());
 	}
 
 	@Override

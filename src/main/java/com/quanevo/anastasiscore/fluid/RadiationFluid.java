@@ -9,9 +9,8 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.neoforged.neoforge.fluids.BaseFlowingFluid;
 
 public class RadiationFluid {
-	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(
-			() -> AnastasisModFluidTypes.RADIATION_TYPE.get(), () -> AnastasisModFluids.RADIATION.get(),
-			() -> AnastasisModFluids.FLOWING_RADIATION.get()).bucket(() -> AnastasisModItems.RADIATION_BUCKET.get())
+	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(AnastasisModFluidTypes.RADIATION_TYPE,
+			AnastasisModFluids.RADIATION, AnastasisModFluids.FLOWING_RADIATION).bucket(AnastasisModItems.RADIATION_BUCKET)
 			.block(() -> (LiquidBlock) AnastasisModBlocks.RADIATION.get());
 
 	public static class Source extends BaseFlowingFluid.Source {

@@ -1,9 +1,9 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.Event;
 public abstract class PlayerEvent extends Event {
-	private final Player player;
+	private Player player;
 	public PlayerEvent(Player player) { this.player = player; }
 	public Player getEntity() { return player; }
 	public static class PlayerLoggedInEvent extends PlayerEvent {
@@ -16,8 +16,8 @@ public abstract class PlayerEvent extends Event {
 		public PlayerChangedDimensionEvent(Player player) { super(player); }
 	}
 	public static class Clone extends PlayerEvent {
-		private final Player original;
-		private final boolean wasDeath;
+		private Player original;
+		private boolean wasDeath;
 		public Clone(Player player, Player original, boolean wasDeath) {
 			super(player);
 			this.original = original;
