@@ -8,14 +8,8 @@ import net.minecraft.world.level.biome.*;
 public abstract class Region {
 	private RegionType type;
 	private int weight;
-	public Region(ResourceLocation name, RegionType type, int weight) {
-		this.type = type;
-		this.weight = weight;
-	}
+	public Region(ResourceLocation name, RegionType type, int weight) { this.type = type; this.weight = weight; }
 	public void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper) {}
-	protected void addBiome(Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper, Climate.ParameterPoint parameters, ResourceKey<Biome> biome) {
-		mapper.accept(Pair.of(parameters, biome));
-	}
 	public RegionType getType() { return type; }
 	public int getWeight() { return weight; }
 }

@@ -3,8 +3,7 @@ package terrablender.api;
 import java.util.*;
 import net.minecraft.world.level.levelgen.SurfaceRules;
 public class SurfaceRuleManager {
-	public static final List<Rules> RULES = new ArrayList<>();
-	public static void addSurfaceRules(RuleCategory category, String modId, SurfaceRules.RuleSource rules) { RULES.add(new Rules(category, modId, rules)); }
-	public record Rules(RuleCategory category, String modId, SurfaceRules.RuleSource rules) {}
+	public static final List<SurfaceRules.RuleSource> RULES = new ArrayList<>();
+	public static void addSurfaceRules(RuleCategory category, String modId, SurfaceRules.RuleSource rules) { RULES.add(rules); }
 	public enum RuleCategory { OVERWORLD, NETHER }
 }

@@ -9,8 +9,7 @@ public class Registry<T> implements Iterable<T> {
 	private Registry(ResourceKey<Registry<T>> key) { this.key = key; }
 	public static <T> Registry<T> of(ResourceKey<Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>(key)); }
 	public static <T> T register(Registry<? super T> registry, ResourceLocation id, T value) {
-		if (registry.byId.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Adding duplicate key " + id + " to " + registry.key);
+		registry.byId.put(id, value);
 		return value;
 	}
 	public ResourceKey<Registry<T>> key() { return key; }

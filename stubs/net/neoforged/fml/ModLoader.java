@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader, loading the mod as NeoForge 21.1 does, and for the game: levels, players, ticks.
+// NeoForge loader stand-in; it also plays the game's part: levels, players, ticks.
 package net.neoforged.fml;
 import java.nio.file.*;
 import java.util.*;
@@ -24,8 +24,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.*;
 public class ModLoader {
 	public static Object mod;
-	public static RegisterColorHandlersEvent.Block blockColors;
-	public static RegisterColorHandlersEvent.Item itemColors;
+	public static RegisterColorHandlersEvent blockColors, itemColors;
 	public static ServerLevel server;
 	public static final Map<ServerPlayer, Player> clientCopies = new LinkedHashMap<>();
 	private static Level client;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: every stand-in level is plains, of temperature 0.8 and downfall 0.4.
+// Minecraft stand-in: every level is plains.
 package net.minecraft.client.renderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.*;

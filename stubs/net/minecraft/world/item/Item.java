@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	public Item(Item.Properties properties) {}
-	public static Item byBlock(Block block) { return BY_BLOCK.get(block); }
 	public Item asItem() { return this; }
 	public static class Properties {
 		public Properties craftRemainder(Item item) { return this; }

@@ -15,10 +15,7 @@ public class Level implements LevelAccessor {
 	private Map<BlockPos, BlockState> blocks;
 	public final List<Entity> entities = new ArrayList<>();
 	private GameRules gameRules = new GameRules();
-	public Level(boolean isClientSide, Level server) {
-		this.isClientSide = isClientSide;
-		this.blocks = server == null ? new HashMap<>() : server.blocks;
-	}
+	public Level(boolean isClientSide, Level server) { this.isClientSide = isClientSide; this.blocks = server == null ? new HashMap<>() : server.blocks; }
 	public boolean isClientSide() { return isClientSide; }
 	public GameRules getGameRules() { return gameRules; }
 	public LevelData getLevelData() { return () -> gameRules; }

@@ -9,7 +9,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	public T get() {
 		Object value = Registry.of(ResourceKey.createRegistryKey(key.registry())).get(key.location());
 		if (value == null)
-			throw new NullPointerException("Trying to access unbound value: " + key);
+			throw new NullPointerException("Unbound " + key);
 		return (T) value;
 	}
 	public R value() { return get(); }

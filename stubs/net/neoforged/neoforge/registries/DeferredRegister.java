@@ -12,10 +12,7 @@ public class DeferredRegister<T> {
 	private ResourceKey<? extends Registry<T>> registryKey;
 	private String namespace;
 	private List<Consumer<RegisterEvent>> entries = new ArrayList<>();
-	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-		this.registryKey = registryKey;
-		this.namespace = namespace;
-	}
+	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
 	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) { return new DeferredRegister<>(key, namespace); }
 	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return create(registry.key(), namespace); }
 	public static Blocks createBlocks(String modid) { return new Blocks(modid); }

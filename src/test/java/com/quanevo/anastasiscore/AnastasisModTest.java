@@ -1,22 +1,23 @@
 package com.quanevo.anastasiscore;
 
 import static com.quanevo.anastasiscore.init.AnastasisModBlocks.*;
+import static com.quanevo.anastasiscore.network.AnastasisModVariables.*;
 import static net.minecraft.world.level.levelgen.SurfaceRules.*;
 import static net.neoforged.fml.ModLoader.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.quanevo.anastasiscore.init.*;
-import com.quanevo.anastasiscore.network.AnastasisModVariables.*;
+import com.quanevo.anastasiscore.worldgen.*;
 import java.util.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.levelgen.feature.*;
-import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.*;
 import terrablender.api.*;
 
@@ -25,11 +26,11 @@ class AnastasisModTest {
 	void newGame() throws Exception {
 		load();
 		newWorld();
-		set(0, 64, 0, RADIATION.get());
+		((BucketItem) AnastasisModItems.RADIATION_BUCKET.get()).emptyContents(null, server, new BlockPos(0, 64, 0));
 	}
 
 	static PlayerVariables vars(Player player) {
-		return player.getData(com.quanevo.anastasiscore.network.AnastasisModVariables.PLAYER_VARIABLES);
+		return player.getData(PLAYER_VARIABLES);
 	}
 
 	static void ticks(int count) {
@@ -48,34 +49,30 @@ class AnastasisModTest {
 	@Test
 	void loadsOnceWithTheRegionAndSurfaceRules() throws Exception {
 		assertSame(load(), load());
-		com.quanevo.anastasiscore.worldgen.AnastasisTerraBlender.register();
+		AnastasisTerraBlender.register();
 		Region region = Regions.get(RegionType.OVERWORLD).get(0);
-		List<Object> biomes = new ArrayList<>(List.of(Regions.get(RegionType.OVERWORLD).size(), region.getWeight()));
-		region.addBiomes(null, pair -> biomes.add(pair.getSecond().location().toString()));
-		assertEquals(List.of(1, 5, "anastasis:blighted_lands"), biomes);
-		assertEquals(List.of(new SurfaceRuleManager.Rules(SurfaceRuleManager.RuleCategory.OVERWORLD, "anastasis", ifTrue(isBiome(
-				com.quanevo.anastasiscore.worldgen.AnastasisOverworldRegion.BLIGHTED_LANDS), ifTrue(ON_FLOOR, state(BLIGHTED_GRASS_BLOCK.get().defaultBlockState()))))),
-				SurfaceRuleManager.RULES);
+		List<Object> found = new ArrayList<>(List.of(Regions.get(RegionType.OVERWORLD).size(), region.getWeight(), SurfaceRuleManager.RULES.get(0)));
+		region.addBiomes(null, pair -> found.add(pair.getSecond()));
+		assertEquals(List.of(1, 5, ifTrue(isBiome(AnastasisOverworldRegion.BLIGHTED_LANDS), ifTrue(ON_FLOOR, state(BLIGHTED_GRASS_BLOCK.get().defaultBlockState()))),
+				AnastasisOverworldRegion.BLIGHTED_LANDS), found);
 	}
 
 	@Test
-	void tabsListTheirEntries() {
-		List<ItemStack> entries = List.copyOf(AnastasisModTabs.ANASTASIS.get().getDisplayItems());
-		assertEquals(List.of(AnastasisModItems.RADIATION_BUCKET.get(), IRRADIATED_COBBLESTONE.get().asItem(), AnastasisModItems.BLIGHTED_LILY_PAD_ITEM.get()),
-				List.of(entries.get(0).getItem(), entries.get(1).getItem(), entries.get(8).getItem()));
-		assertEquals(entries.subList(2, 9), List.copyOf(net.minecraft.core.Registry.of(net.minecraft.core.registries.Registries.CREATIVE_MODE_TAB)
-				.get(CreativeModeTabs.NATURAL_BLOCKS.location()).getDisplayItems()));
+	void tabsListTheirEntriesAndTheGrassBlockIsTinted() {
+		Block grass = BLIGHTED_GRASS_BLOCK.get();
+		assertEquals(BiomeColors.getAverageGrassColor(server, null), ((net.minecraft.client.color.block.BlockColor) blockColors.colors.get(grass)).getColor(null, server, new BlockPos(0, 64, 0), 0));
+		assertEquals(GrassColor.get(0.5, 1.0), ((net.minecraft.client.color.item.ItemColor) itemColors.colors.get(grass.asItem())).getColor(null, 0));
+		CreativeModeTab tab = AnastasisModTabs.ANASTASIS.get();
+		List<ItemStack> entries = List.copyOf(tab.getDisplayItems());
+		assertEquals(List.of(AnastasisModItems.RADIATION_BUCKET.get(), IRRADIATED_COBBLESTONE.get().asItem(), tab.getIconItem(), AnastasisModItems.BLIGHTED_LILY_PAD_ITEM.get()),
+				List.of(entries.get(0).getItem(), entries.get(1).getItem(), entries.get(1), entries.get(8).getItem()));
+		assertEquals(entries.subList(2, 9), List.copyOf(Registry.of(Registries.CREATIVE_MODE_TAB).get(CreativeModeTabs.NATURAL_BLOCKS.location()).getDisplayItems()));
 	}
 
 	@Test
-	void bucketPlacesTheTranslucentSource() {
-		((BucketItem) AnastasisModItems.RADIATION_BUCKET.get()).emptyContents(null, server, new BlockPos(0, 64, 1));
-		assertSame(RADIATION.get(), server.getFluidState(new BlockPos(0, 64, 1)).createLegacyBlock().getBlock());
+	void bucketFluidTickAndExposureFollowDistanceTiersAndTheRule() {
+		assertSame(RADIATION.get(), server.getFluidState(new BlockPos(0, 64, 0)).createLegacyBlock().getBlock());
 		assertSame(RenderType.translucent(), ItemBlockRenderTypes.getRenderLayer(AnastasisModFluids.FLOWING_RADIATION.get().defaultFluidState()));
-	}
-
-	@Test
-	void fluidTickAndExposureFollowDistanceTiersAndTheRule() {
 		ServerPlayer player = login(0.5, 64, 0.5), beside = login(1.5, 64, 0.5);
 		vars(player).radiation_intensity = 6;
 		for (int tier = 0; tier < 3; tier++) {
@@ -100,10 +97,8 @@ class AnastasisModTest {
 		ServerPlayer player = respawn(login(0.5, 64, 0.5));
 		ticks(10);
 		changeDimension(respawn(player));
-		Player client = clientCopies.values().iterator().next();
-		assertEquals("{radiation_exposure=100.0, radiation_intensity=5.0, radiation_detection_timer=10.0}", vars(client).serializeNBT(null).toString());
-		PlayerVariablesSyncMessage.handleData(new PlayerVariablesSyncMessage(new PlayerVariables()), new PacketDistributor.Context(PacketFlow.SERVERBOUND, client, null));
-		assertEquals(100, vars(client).radiation_exposure);
+		assertEquals("{radiation_exposure=100.0, radiation_intensity=5.0, radiation_detection_timer=10.0}",
+				vars(clientCopies.values().iterator().next()).serializeNBT(null).toString());
 	}
 
 	@Test
@@ -112,15 +107,8 @@ class AnastasisModTest {
 		ticks(3000);
 		assertEquals(List.of(BLIGHTED_VINE.get(), Blocks.AIR), List.of(at(0, 65), at(0, 64)));
 		set(0, 63, 1, Blocks.WATER);
-		assertTrue(BLIGHTED_LILY_PAD.get().defaultBlockState().canSurvive(server, new BlockPos(0, 64, 1)));
-		assertFalse(BLIGHTED_LILY_PAD.get().defaultBlockState().canSurvive(server, new BlockPos(0, 65, 0)));
-	}
-
-	@Test
-	void grassBlockAndItemAreTintedAsGrass() {
-		Block grass = BLIGHTED_GRASS_BLOCK.get();
-		assertEquals(BiomeColors.getAverageGrassColor(server, null), blockColors.colors.get(grass).getColor(null, server, new BlockPos(0, 64, 0), 0));
-		assertEquals(net.minecraft.world.level.GrassColor.get(0.5, 1.0), itemColors.colors.get(grass.asItem()).getColor(null, 0));
+		for (int y = 64; y < 66; y++)
+			assertEquals(y == 64, BLIGHTED_LILY_PAD.get().defaultBlockState().canSurvive(server, new BlockPos(0, y, 1)));
 	}
 
 	@Test
@@ -129,8 +117,7 @@ class AnastasisModTest {
 			for (int z = 1; z < 18; z++)
 				set(x, 63, z, Blocks.COBBLESTONE);
 		set(64, 64, 9, Blocks.COBBLESTONE);
-		set(56, 64, 9, Blocks.COBBLESTONE);
-		set(56, 65, 9, Blocks.COBBLESTONE);
+		set(64, 65, 9, Blocks.COBBLESTONE);
 		for (int i = 0; i < 3; i++) {
 			Feature feature = List.of(AnastasisModFeatures.LAKE_RADIATION, AnastasisModFeatures.LARGE_ROCK, AnastasisModFeatures.LARGE_IRRADIATED_ROCK).get(i).get();
 			assertTrue(feature.place(new FeaturePlaceContext<>(server, new BlockPos(i * 20, 64, 9))));

@@ -9,5 +9,5 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public Block(BlockBehaviour.Properties properties) {}
 	protected final void registerDefaultState(BlockState state) { defaultState = state; }
 	public final BlockState defaultBlockState() { return defaultState; }
-	public Item asItem() { return Item.byBlock(this); }
+	public Item asItem() { return Item.BY_BLOCK.get(this); }
 }

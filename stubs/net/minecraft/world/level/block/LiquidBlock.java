@@ -3,8 +3,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.FlowingFluid;
 public class LiquidBlock extends Block {
-	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) {
-		super(properties);
-		registerDefaultState(new BlockState(this, fluid.defaultFluidState()));
-	}
+	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) { super(properties); registerDefaultState(new BlockState(this, fluid.defaultFluidState())); }
 }

@@ -3,5 +3,5 @@ package net.minecraft.world.level.material;
 import net.minecraft.world.level.block.Blocks;
 public class Fluids {
 	public static final Fluid EMPTY = new Fluid(() -> Blocks.AIR);
-	public static final FlowingFluid WATER = new FlowingFluid(() -> Blocks.WATER) {}, FLOWING_WATER = new FlowingFluid(() -> Blocks.WATER) {};
+	public static final FlowingFluid WATER = new FlowingFluid(() -> Blocks.WATER) {};
 }

@@ -7,18 +7,11 @@ import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 public abstract class RegisterColorHandlersEvent extends Event implements IModBusEvent {
+	public final Map<Object, Object> colors = new HashMap<>();
 	public static class Block extends RegisterColorHandlersEvent {
-		public final Map<Object, BlockColor> colors = new HashMap<>();
-		public void register(BlockColor color, net.minecraft.world.level.block.Block... blocks) {
-			for (net.minecraft.world.level.block.Block block : blocks)
-				colors.put(block, color);
-		}
+		public void register(BlockColor color, net.minecraft.world.level.block.Block... blocks) { List.of(blocks).forEach(block -> colors.put(block, color)); }
 	}
 	public static class Item extends RegisterColorHandlersEvent {
-		public final Map<Object, ItemColor> colors = new HashMap<>();
-		public void register(ItemColor color, ItemLike... items) {
-			for (ItemLike item : items)
-				colors.put(item.asItem(), color);
-		}
+		public void register(ItemColor color, ItemLike... items) { List.of(items).forEach(item -> colors.put(item.asItem(), color)); }
 	}
 }

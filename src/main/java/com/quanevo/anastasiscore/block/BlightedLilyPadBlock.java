@@ -15,8 +15,7 @@ public class BlightedLilyPadBlock extends Block {
 
 	@Override
 	public boolean canSurvive(BlockState blockstate, LevelReader worldIn, BlockPos pos) {
-		if (worldIn instanceof LevelAccessor world)
-			return BlightedLilyPadBlockValidPlacementConditionProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
-		return super.canSurvive(blockstate, worldIn, pos);
+		return worldIn instanceof LevelAccessor world
+				&& BlightedLilyPadBlockValidPlacementConditionProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 }

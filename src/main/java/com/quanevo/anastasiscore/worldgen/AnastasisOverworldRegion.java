@@ -24,6 +24,6 @@ public class AnastasisOverworldRegion extends Region {
 
     @Override
     public void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper) {
-        this.addBiome(mapper, Climate.parameters(0.4F, -0.4F, 0.3F, 0.2F, 0.0F, 0.0F, 0.0F), BLIGHTED_LANDS);
+        mapper.accept(Pair.of(Climate.parameters(0.4F, -0.4F, 0.3F, 0.2F, 0.0F, 0.0F, 0.0F), BLIGHTED_LANDS));
     }
 }
