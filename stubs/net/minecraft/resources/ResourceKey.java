@@ -6,7 +6,7 @@ public record ResourceKey<T>(ResourceLocation registry, ResourceLocation locatio
 	private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new HashMap<>();
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) { return create(registryKey.location, location); }
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return create(ResourceLocation.fromNamespaceAndPath("minecraft", "root"), location); }
-	private static synchronized <T> ResourceKey<T> create(ResourceLocation registry, ResourceLocation location) {
+	private static <T> ResourceKey<T> create(ResourceLocation registry, ResourceLocation location) {
 		return (ResourceKey<T>) VALUES.computeIfAbsent(new ResourceKey<>(registry, location), key -> key);
 	}
 }

@@ -1,4 +1,4 @@
-// NeoForge loader stand-in; it also plays the game's part: levels, players, ticks.
+// NeoForge loader stand-in, also playing the game: levels, players, ticks.
 package net.neoforged.fml;
 import java.nio.file.*;
 import java.util.*;
@@ -28,7 +28,7 @@ public class ModLoader {
 	public static ServerLevel server;
 	public static final Map<ServerPlayer, Player> clientCopies = new LinkedHashMap<>();
 	private static Level client;
-	public static synchronized Object load() throws Exception {
+	public static Object load() throws Exception {
 		if (mod != null)
 			return mod;
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();

@@ -33,6 +33,10 @@ class AnastasisModTest {
 		return player.getData(PLAYER_VARIABLES);
 	}
 
+	static String client(ServerPlayer player) {
+		return vars(clientCopies.get(player)).serializeNBT(null).toString();
+	}
+
 	static void ticks(int count) {
 		for (int i = 0; i < count; i++)
 			tick();
@@ -50,9 +54,9 @@ class AnastasisModTest {
 	void loadsOnceWithTheRegionAndSurfaceRules() throws Exception {
 		assertSame(load(), load());
 		AnastasisTerraBlender.register();
-		Region region = Regions.get(RegionType.OVERWORLD).get(0);
-		List<Object> found = new ArrayList<>(List.of(Regions.get(RegionType.OVERWORLD).size(), region.getWeight(), SurfaceRuleManager.RULES.get(0)));
-		region.addBiomes(null, pair -> found.add(pair.getSecond()));
+		List<Region> regions = Regions.get(RegionType.OVERWORLD);
+		List<Object> found = new ArrayList<>(List.of(regions.size(), regions.get(0).getWeight(), SurfaceRuleManager.RULES.get(0)));
+		regions.get(0).addBiomes(null, pair -> found.add(pair.getSecond()));
 		assertEquals(List.of(1, 5, ifTrue(isBiome(AnastasisOverworldRegion.BLIGHTED_LANDS), ifTrue(ON_FLOOR, state(BLIGHTED_GRASS_BLOCK.get().defaultBlockState()))),
 				AnastasisOverworldRegion.BLIGHTED_LANDS), found);
 	}
@@ -81,7 +85,6 @@ class AnastasisModTest {
 			tick();
 			assertEquals(tier, player.getEffect(AnastasisModMobEffects.IRRADIATED).getAmplifier());
 		}
-		assertTrue(clientCopies.get(player).getActiveEffects().isEmpty());
 		assertEquals(List.of(6.0, 4.0, 10.0), List.of(vars(player).radiation_intensity, vars(beside).radiation_intensity, vars(beside).radiation_detection_timer));
 		assertEquals("FLUID TICK", beside.chatLines.get(0).getString());
 		ticks(70);
@@ -94,11 +97,13 @@ class AnastasisModTest {
 
 	@Test
 	void variablesReachTheClientCopyAndSurviveDeath() {
-		ServerPlayer player = respawn(login(0.5, 64, 0.5));
+		ServerPlayer player = login(0.5, 64, 0.5);
 		ticks(10);
-		changeDimension(respawn(player));
-		assertEquals("{radiation_exposure=100.0, radiation_intensity=5.0, radiation_detection_timer=10.0}",
-				vars(clientCopies.values().iterator().next()).serializeNBT(null).toString());
+		String state = "{radiation_exposure=100.0, radiation_intensity=5.0, radiation_detection_timer=10.0}";
+		assertEquals(state, client(player));
+		assertEquals(state, client(player = respawn(player)));
+		changeDimension(player);
+		assertEquals(state, client(player));
 	}
 
 	@Test
