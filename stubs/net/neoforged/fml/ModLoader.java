@@ -32,16 +32,17 @@ public class ModLoader {
 		if (mod != null)
 			return mod;
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+		Class<?> modClass = null;
 		Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).sorted().toList()) {
 			Class<?> type = Class.forName(root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replace(".class", ""));
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals("anastasis"))
-				mod = type.getConstructor(IEventBus.class);
+				modClass = type;
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
 				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 		}
-		mod = ((java.lang.reflect.Constructor<?>) mod).newInstance(modBus);
+		mod = modClass.getConstructor(IEventBus.class).newInstance(modBus);
 		Registry<CreativeModeTab> tabs = Registry.of(Registries.CREATIVE_MODE_TAB);
 		Registry.register(tabs, CreativeModeTabs.NATURAL_BLOCKS.location(), CreativeModeTab.builder());
 		for (Object key : List.of(NeoForgeRegistries.Keys.FLUID_TYPES, Registries.FLUID, Registries.MOB_EFFECT, Registries.BLOCK, Registries.ITEM, Registries.FEATURE,
