@@ -77,7 +77,7 @@ class AnastasisModTest {
 	void bucketFluidTickAndExposureFollowDistanceTiersAndTheRule() {
 		assertSame(RADIATION.get(), server.getFluidState(new BlockPos(0, 64, 0)).createLegacyBlock().getBlock());
 		assertSame(RenderType.translucent(), ItemBlockRenderTypes.getRenderLayer(AnastasisModFluids.FLOWING_RADIATION.get().defaultFluidState()));
-		ServerPlayer player = login(0.5, 64, 0.5), beside = login(1.5, 64, 0.5);
+		ServerPlayer player = login(0.5, 64, 0.5), beside = login(1.5, 64, 0.5), far = login(4.5, 64, 0.5);
 		vars(player).radiation_intensity = 6;
 		for (int tier = 0; tier < 3; tier++) {
 			ticks(19);
@@ -85,14 +85,13 @@ class AnastasisModTest {
 			tick();
 			assertEquals(tier, player.getEffect(AnastasisModMobEffects.IRRADIATED).getAmplifier());
 		}
-		assertEquals(List.of(6.0, 4.0, 10.0), List.of(vars(player).radiation_intensity, vars(beside).radiation_intensity, vars(beside).radiation_detection_timer));
-		assertEquals("FLUID TICK", beside.chatLines.get(0).getString());
+		assertEquals(List.of(6.0, 4.0, 1.0, 10.0), List.of(vars(player).radiation_intensity, vars(beside).radiation_intensity, vars(far).radiation_intensity, vars(beside).radiation_detection_timer));
 		ticks(70);
 		beside.setPos(9, 64, 0);
 		tick();
 		server.getGameRules().getRule(AnastasisModGameRules.DO_RADIATION_EXPOSURE_TICK).set(false);
 		ticks(10);
-		assertEquals(List.of(2000.0, 518.0, 13), List.of(vars(player).radiation_exposure, vars(beside).radiation_exposure, beside.chatLines.size()));
+		assertEquals(List.of(2000.0, 518.0, 0), List.of(vars(player).radiation_exposure, vars(beside).radiation_exposure, beside.chatLines.size()));
 	}
 
 	@Test

@@ -7,5 +7,5 @@ import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
 	public final List<Component> chatLines = new ArrayList<>();
 	public Player(Level level) { super(level); }
-	public void displayClientMessage(Component message, boolean overlay) { chatLines.add(message); }
+	public void displayClientMessage(Component message, boolean overlay) { if (!overlay) chatLines.add(message); }
 }

@@ -28,9 +28,9 @@ public class RadiationOnTickUpdateProcedure {
             return;
     
     Vec3 centerVec3 = new Vec3(x, y, z);
-    // Collects entities whose boxes touch a cube reaching 2.5 blocks each way from the point,
+    // Collects entities whose boxes touch a cube reaching 5 blocks each way from the point,
     // nearest first.
-    List<Entity> entities = world.getEntitiesOfClass(Entity.class,new AABB(centerVec3,centerVec3).inflate(2.5),e->true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(centerVec3))).toList();
+    List<Entity> entities = world.getEntitiesOfClass(Entity.class,new AABB(centerVec3,centerVec3).inflate(5),e->true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(centerVec3))).toList();
     
     for (Entity entityiterator : entities) {
          // Only players are changed. Their detection timer is reset to 10 on every pass, so it
@@ -38,7 +38,7 @@ public class RadiationOnTickUpdateProcedure {
          if (entityiterator instanceof Player) {
            // The message goes out only on the server side.
            if (entityiterator instanceof Player _player && !_player.level().isClientSide()) 
-        _player.displayClientMessage(Component.literal("FLUID TICK"), false);
+        _player.displayClientMessage(Component.literal("FLUID TICK"), true);
         
         (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_detection_timer=10;
     (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).markSyncDirty();
