@@ -132,8 +132,6 @@ public class AnastasisModVariables {
 		clone.radiation_exposure = original.radiation_exposure;
 		clone.radiation_intensity = original.radiation_intensity;
 		clone.radiation_detection_timer = original.radiation_detection_timer;
-		if (!event.isWasDeath()) {
-		}
 		event.getEntity().setData(PLAYER_VARIABLES, clone);
 	}
 

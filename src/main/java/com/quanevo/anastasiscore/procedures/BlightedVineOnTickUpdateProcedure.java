@@ -14,8 +14,8 @@ public class BlightedVineOnTickUpdateProcedure {
 			// 30% chance per call to grow one block down into air. It does not grow while the
 			// block five above is vine, which caps a continuous vine at about six blocks.
 			if (Mth.nextDouble(RandomSource.create(), 0, 1) < 0.3
-					&& (world.getBlockState(BlockPos.containing(x, y + 5, z))
-							.getBlock() == AnastasisModBlocks.BLIGHTED_VINE.get()) == false) {
+					&& world.getBlockState(BlockPos.containing(x, y + 5, z))
+							.getBlock() != AnastasisModBlocks.BLIGHTED_VINE.get()) {
 				world.setBlock(BlockPos.containing(x, y - 1, z), AnastasisModBlocks.BLIGHTED_VINE.get().defaultBlockState(), 3);
 			}
 		}
