@@ -30,50 +30,50 @@ public class RadiationOnTickUpdateProcedure {
     Vec3 centerVec3 = new Vec3(x, y, z);
     // Collects entities whose boxes touch a cube reaching 5 blocks each way from the point,
     // nearest first.
-    List<Entity> entities = world.getEntitiesOfClass(Entity.class,new AABB(centerVec3,centerVec3).inflate(5),e->true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(centerVec3))).toList();
+    List<Entity> entities = world.getEntitiesOfClass(Entity.class,new AABB(centerVec3,centerVec3).inflate(5),e->true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.distanceToSqr(centerVec3))).toList();
     
-    for (Entity entityiterator : entities) {
+    for (Entity entity : entities) {
          // Only players are changed. Their detection timer is reset to 10 on every pass, so it
          // stays set only while they remain in range.
-         if (entityiterator instanceof Player) {
+         if (entity instanceof Player player) {
            // The message goes out only on the server side.
-           if (entityiterator instanceof Player _player && !_player.level().isClientSide()) 
-        _player.displayClientMessage(Component.literal("FLUID TICK"), true);
+           if (!player.level().isClientSide()) 
+        player.displayClientMessage(Component.literal("FLUID TICK"), true);
         
-        (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_detection_timer=10;
-    (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).markSyncDirty();
+        entity.getData(AnastasisModVariables.PLAYER_VARIABLES).radiation_detection_timer=10;
+    entity.getData(AnastasisModVariables.PLAYER_VARIABLES).markSyncDirty();
     
     // Bands use straight-line distance from the centre: 0.8 gives 5, 1.5 gives 4, 3.7 gives 2.
     // Sync is marked only when a band raises the value.
-    if (new Vec3(x, y, z).distanceTo((entityiterator.position())) <= 1) {
+    if (centerVec3.distanceTo(entity.position()) <= 1) {
         // Only set to 5 if current intensity is less than 5
-        if ((entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_intensity < 5) {
-            (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_intensity = 5;
-            (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).markSyncDirty();
+        if (entity.getData(AnastasisModVariables.PLAYER_VARIABLES).radiation_intensity < 5) {
+            entity.getData(AnastasisModVariables.PLAYER_VARIABLES).radiation_intensity = 5;
+            entity.getData(AnastasisModVariables.PLAYER_VARIABLES).markSyncDirty();
         }
-    } else if (new Vec3(x, y, z).distanceTo((entityiterator.position())) <= 2) {
+    } else if (centerVec3.distanceTo(entity.position()) <= 2) {
         // Only set to 4 if current intensity is less than 4
-        if ((entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_intensity < 4) {
-            (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_intensity = 4;
-            (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).markSyncDirty();
+        if (entity.getData(AnastasisModVariables.PLAYER_VARIABLES).radiation_intensity < 4) {
+            entity.getData(AnastasisModVariables.PLAYER_VARIABLES).radiation_intensity = 4;
+            entity.getData(AnastasisModVariables.PLAYER_VARIABLES).markSyncDirty();
         }
-    } else if (new Vec3(x, y, z).distanceTo((entityiterator.position())) <= 3) {
+    } else if (centerVec3.distanceTo(entity.position()) <= 3) {
         // Only set to 3 if current intensity is less than 3
-        if ((entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_intensity < 3) {
-            (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_intensity = 3;
-            (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).markSyncDirty();
+        if (entity.getData(AnastasisModVariables.PLAYER_VARIABLES).radiation_intensity < 3) {
+            entity.getData(AnastasisModVariables.PLAYER_VARIABLES).radiation_intensity = 3;
+            entity.getData(AnastasisModVariables.PLAYER_VARIABLES).markSyncDirty();
         }
-    } else if (new Vec3(x, y, z).distanceTo((entityiterator.position())) <= 4) {
+    } else if (centerVec3.distanceTo(entity.position()) <= 4) {
         // Only set to 2 if current intensity is less than 2
-        if ((entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_intensity < 2) {
-            (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_intensity = 2;
-            (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).markSyncDirty();
+        if (entity.getData(AnastasisModVariables.PLAYER_VARIABLES).radiation_intensity < 2) {
+            entity.getData(AnastasisModVariables.PLAYER_VARIABLES).radiation_intensity = 2;
+            entity.getData(AnastasisModVariables.PLAYER_VARIABLES).markSyncDirty();
         }
-    } else if (new Vec3(x, y, z).distanceTo((entityiterator.position())) <= 5) {
+    } else if (centerVec3.distanceTo(entity.position()) <= 5) {
         // Only set to 1 if current intensity is less than 1
-        if ((entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_intensity < 1) {
-            (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).radiation_intensity = 1;
-            (entityiterator.getData(AnastasisModVariables.PLAYER_VARIABLES)).markSyncDirty();
+        if (entity.getData(AnastasisModVariables.PLAYER_VARIABLES).radiation_intensity < 1) {
+            entity.getData(AnastasisModVariables.PLAYER_VARIABLES).radiation_intensity = 1;
+            entity.getData(AnastasisModVariables.PLAYER_VARIABLES).markSyncDirty();
         }
     }
            }
